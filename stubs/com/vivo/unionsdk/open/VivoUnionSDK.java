@@ -1,0 +1,9 @@
+// Stand-in for the vivo union SDK (not served).
+package com.vivo.unionsdk.open;
+
+import android.content.Context;
+
+public class VivoUnionSDK {
+    public static void onPrivacyAgreed(Context context) {
+    }
+}

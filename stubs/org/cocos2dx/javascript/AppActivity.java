@@ -1,0 +1,7 @@
+// Stand-in for the Cocos engine's game activity (not served).
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+}
