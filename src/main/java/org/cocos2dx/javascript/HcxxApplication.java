@@ -31,14 +31,10 @@ public class HcxxApplication extends Application {
 
 
     public void initVivoUnionSDK(){
-        // Once agreement has been stored, nothing below this check runs.
         boolean isAgree = userIsAgreeProtocol();
-        if(isAgree)
-            return;
 
         Log.e(TAG, "进入SDK初始化: " );
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
-        // This line is reached only when isAgree is false, so it always passes false.
         vivoConfigInfo.setPassPrivacy(isAgree);
     }
 
@@ -50,7 +46,7 @@ public class HcxxApplication extends Application {
     }
 
     /**
-     * The SDK is told first, and then the flag is stored, so later launches return early from
+     * The SDK is told first, and then the flag is stored, so later launches pass privacy in
      * initVivoUnionSDK.
      */
     public static void userAgreeProtocol(){

@@ -38,7 +38,7 @@ public class ProtocolActivityTest {
         assertTrue(activity.isFinishing());
         ShadowLog.clear();
         HcxxApplication.act.initVivoUnionSDK();
-        assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
+        assertEquals("进入SDK初始化: ", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
 
     @Test
